@@ -1,0 +1,10 @@
+// Stand-in for the AppLovin MAX ad SDK, which is not rebuilt here: no network and no real ads.
+package com.applovin.mediation;
+
+public final class MaxAdFormat {
+
+    public static final MaxAdFormat MREC = new MaxAdFormat();
+
+    private MaxAdFormat() {
+    }
+}
