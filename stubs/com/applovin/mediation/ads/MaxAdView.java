@@ -29,4 +29,9 @@ public class MaxAdView extends FrameLayout {
     public void loadAd() {
         MaxInterstitialAd.load(adUnitId, listener);
     }
+
+    /** A destroyed ad view loads no more ads and calls its listener no more. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -1,6 +1,7 @@
 package com.cyvitia.garagebandmusicguide;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -58,7 +59,12 @@ public class AdsManager {
 
                 adViewMax.setBackgroundColor( ContextCompat.getColor(activity,R.color.white) );
                 // Clearing first means a repeat call, such as the one from onResume, replaces the
-                // old banner instead of stacking a second one.
+                // old banner instead of stacking a second one. The old one is destroyed, so its
+                // loads and listener stop with it.
+                for (int i = 0; i < adContainer.getChildCount(); i++) {
+                    View old = adContainer.getChildAt(i);
+                    if (old instanceof MaxAdView && old != adViewMax) ((MaxAdView) old).destroy();
+                }
                 adContainer.removeAllViews();
                 adContainer.addView(adViewMax);
 

@@ -1,6 +1,7 @@
 package com.cyvitia.garagebandmusicguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.applovin.mediation.ads.MaxAdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,9 +80,16 @@ public class AppTest {
         ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).setup();
         idle();
+        LinearLayout top = layout(controller.get(), R.id.adContainerTop);
+        MaxAdView old = (MaxAdView) top.getChildAt(0);
         controller.pause().resume();
         idle();
-        assertEquals(1, layout(controller.get(), R.id.adContainerTop).getChildCount());
+        assertEquals(1, top.getChildCount());
+
+        // The replaced banner is destroyed, so a later refresh of it no longer takes the place back.
+        old.loadAd();
+        idle();
+        assertNotSame(old, top.getChildAt(0));
     }
 
     @Test
